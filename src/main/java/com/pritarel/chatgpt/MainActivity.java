@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         this.binding.lnrChatGPTFreeCredits.setVisibility(8);
-        newRequestQueue.add(new JsonObjectRequest(0, "http://203.0.113.10:1111/api/" + getApplicationContext().getPackageName() + "/v1/register?s=" + androidId + "&fcm=" + this.fcmToken, null, new Response.Listener<JSONObject>() {
+        newRequestQueue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/register?s=" + androidId + "&fcm=" + this.fcmToken, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + jSONObject.optInt("kredi"));
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
     public void CreditsCheck(final Callback cb) {
         RequestQueue queue = Volley.newRequestQueue(this);
         String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
-        queue.add(new JsonObjectRequest(0, "http://203.0.113.10:1111/api/" + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
+        queue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 cb.Result(response.optBoolean("izle"));
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity {
     public void Credits() {
         RequestQueue queue = Volley.newRequestQueue(this);
         String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
-        queue.add(new JsonObjectRequest(1, "http://203.0.113.10:1111/api/" + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
+        queue.add(new JsonObjectRequest(1, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + response.optInt("kredi"));
@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         RequestQueue queue = Volley.newRequestQueue(this);
         String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
-        queue.add(new JsonObjectRequest(0, "http://203.0.113.10:1111/api/" + getApplicationContext().getPackageName() + "/v1/bakiye?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
+        queue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/bakiye?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + response.optInt("kredi"));

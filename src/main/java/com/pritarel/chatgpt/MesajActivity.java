@@ -78,8 +78,8 @@ public class MesajActivity extends AppCompatActivity {
         this.binding.yaziyor.setVisibility(0);
         String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
         RequestQueue queue = Volley.newRequestQueue(this);
-        Log.d("url", "http://203.0.113.10:1111/api/" + getApplicationContext().getPackageName() + "/v1/?pritarel=" + URLEncoder.encode(mesaj) + "&s=" + ANDROID_ID);
-        JsonObjectRequest jsonReq = new JsonObjectRequest(0, "http://203.0.113.10:1111/api/" + getApplicationContext().getPackageName() + "/v1/?pritarel=" + URLEncoder.encode(mesaj) + "&s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
+        Log.d("url", BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/?pritarel=" + URLEncoder.encode(mesaj) + "&s=" + ANDROID_ID);
+        JsonObjectRequest jsonReq = new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/?pritarel=" + URLEncoder.encode(mesaj) + "&s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 MesajActivity.this.binding.yaziyor.setVisibility(8);

@@ -62,8 +62,8 @@ public class SatisActivity extends AppCompatActivity implements PurchasesUpdated
 
                     RequestQueue requestQueue = Volley.newRequestQueue(SatisActivity.this);
                     String androidID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-                    Log.d("url", "http://203.0.113.10:1111/api/com.pritarel.chatgpt/v1/satis?s=" + androidID + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros);
-                    JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://203.0.113.10:1111/api/com.pritarel.chatgpt/v1/satis?s=" + androidID + "&token=" + s + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros, null, new Response.Listener<JSONObject>() {
+                    Log.d("url", BuildConfig.API_URL + "com.pritarel.chatgpt/v1/satis?s=" + androidID + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros);
+                    JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + "com.pritarel.chatgpt/v1/satis?s=" + androidID + "&token=" + s + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros, null, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             if (response.optInt("c") == 1) {
