@@ -24,12 +24,13 @@ public class MesajAdapter extends ArrayAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        Mesaj mesaj = this.mesajlars.get(position);
+        return mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin") ? 2 : mesaj.own ? 0 : 1;
     }
 
     @Override
     public int getViewTypeCount() {
-        return super.getViewTypeCount();
+        return 3;
     }
 
     public MesajAdapter(Context c, ArrayList<Mesaj> o) {
@@ -52,7 +53,6 @@ public class MesajAdapter extends ArrayAdapter {
             // System message asking the user to buy credits; tapping it opens the purchase screen
             if (mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin")) {
                 convertView = LayoutInflater.from(this.ctx).inflate(R.layout.mesaj_sistem, null);
-                mesaj.mesaj = this.ctx.getResources().getString(R.string.kredi_satin_alin);
                 convertView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -66,7 +66,7 @@ public class MesajAdapter extends ArrayAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        viewHolder.textView.setText(mesaj.mesaj);
+        viewHolder.textView.setText(getItemViewType(position) == 2 ? this.ctx.getResources().getString(R.string.kredi_satin_alin) : mesaj.mesaj);
         return convertView;
     }
 }

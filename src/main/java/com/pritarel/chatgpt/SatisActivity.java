@@ -63,7 +63,7 @@ public class SatisActivity extends AppCompatActivity implements PurchasesUpdated
                     RequestQueue requestQueue = Volley.newRequestQueue(SatisActivity.this);
                     String androidID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                     Log.d("url", BuildConfig.API_URL + "com.pritarel.chatgpt/v1/satis?s=" + androidID + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros);
-                    JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + "com.pritarel.chatgpt/v1/satis?s=" + androidID + "&token=" + s + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros, null, new Response.Listener<JSONObject>() {
+                    JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + "com.pritarel.chatgpt/v1/satis?s=" + androidID + "&token=" + s + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + Uri.encode(fiyat) + "&fiyatMicros=" + fiyatMicros, null, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             if (response.optInt("c") == 1) {

@@ -7,7 +7,9 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -59,10 +61,12 @@ public abstract class AppTest {
         fail("timed out");
     }
 
-    /** What the server answers to a call of this device, e.g. server("bakiye"). */
-    JSONObject server(String call) throws Exception {
+    /** What the server answers to a GET (or POST) of this device, e.g. server("GET", "bakiye"). */
+    JSONObject server(String method, String call) throws Exception {
         URL url = new URL(BuildConfig.API_URL + "com.pritarel.chatgpt/v1/" + call + (call.contains("?") ? "&" : "?") + "s=" + deviceId);
-        try (java.io.InputStream in = url.openStream()) {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod(method);
+        try (InputStream in = connection.getInputStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }

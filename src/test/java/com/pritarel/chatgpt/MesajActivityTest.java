@@ -1,0 +1,81 @@
+package com.pritarel.chatgpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MesajActivityTest extends AppTest {
+    MesajActivity activity;
+
+    void open() {
+        activity = Robolectric.buildActivity(MesajActivity.class).setup().get();
+    }
+
+    void send(String text) {
+        activity.binding.mesaj.setText(text);
+        activity.binding.gonder.performClick();
+    }
+
+    /** The bubble at this position on screen: its text, and whether it is the user's (mesaj_bizim has goruldu). */
+    String bubble(int position) {
+        View view = activity.binding.lvMesajlar.getChildAt(position - activity.binding.lvMesajlar.getFirstVisiblePosition());
+        return (view.findViewById(R.id.goruldu) != null ? "bizim: " : "karsi: ") + ((TextView) view.findViewById(R.id.mesaj)).getText();
+    }
+
+    @Test
+    public void messagesAreAnsweredInTurn() throws Exception {
+        server("GET", "register");
+        open();
+        for (String question : new String[] {"Merhaba dünya", "Bugün hava nasıl"}) {
+            send(question);
+            int size = activity.mesajlars.size();
+            assertEquals("", activity.binding.mesaj.getText().toString());
+            assertFalse(activity.binding.gonder.isEnabled());
+            assertEquals(View.VISIBLE, activity.binding.yaziyor.getVisibility());
+            shadowOf(activity.getMainLooper()).idle();
+            assertEquals("bizim: " + question, bubble(size - 1));
+            waitUntil(() -> activity.mesajlars.size() == size + 1);
+            assertEquals(View.GONE, activity.binding.yaziyor.getVisibility());
+            assertTrue(activity.binding.gonder.isEnabled());
+            assertTrue(bubble(size).startsWith("karsi: \"" + question + "\""));
+        }
+        assertEquals(8, server("GET", "bakiye").getInt("kredi"));
+    }
+
+    @Test
+    public void emptyMessageSendsNothing() {
+        open();
+        send("");
+        assertTrue(activity.mesajlars.isEmpty());
+        assertTrue(activity.binding.gonder.isEnabled());
+    }
+
+    @Test
+    public void outOfCreditsShowsSystemBubbleAndOpensPurchaseScreen() throws Exception {
+        open();
+        send("Merhaba");
+        waitUntil(() -> activity.mesajlars.size() == 2);
+        assertEquals(SatisActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity.getMainLooper()).idle();
+        View bubble = activity.binding.lvMesajlar.getChildAt(1);
+        assertEquals(activity.getString(R.string.kredi_satin_alin), ((TextView) bubble.findViewById(R.id.mesaj)).getText().toString());
+        bubble.performClick();
+        assertEquals(SatisActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backClosesChat() {
+        open();
+        activity.binding.geri.performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
