@@ -61,6 +61,12 @@ public abstract class AppTest {
         fail("timed out");
     }
 
+    /** Gives the app's requests time to be answered, then runs what they left on the main looper. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** What the server answers to a GET (or POST) of this device, e.g. server("GET", "bakiye"). */
     JSONObject server(String method, String call) throws Exception {
         URL url = new URL(BuildConfig.API_URL + "com.pritarel.chatgpt/v1/" + call + (call.contains("?") ? "&" : "?") + "s=" + deviceId);

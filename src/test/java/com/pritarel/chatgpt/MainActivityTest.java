@@ -79,8 +79,7 @@ public class MainActivityTest extends AppTest {
     public void rateRowRunsReviewFlowWithoutShowingAnything() throws Exception {
         start();
         activity.binding.lnrChatGPTOzellikleri.performClick();
-        Thread.sleep(300);
-        waitUntil(() -> true);
+        settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -111,7 +110,7 @@ public class MainActivityTest extends AppTest {
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> coin().equals("Krediniz: 25"));
-        waitUntil(() -> true);
+        settle();
         assertEquals(View.GONE, activity.binding.lnrChatGPTFreeCredits.getVisibility());
     }
 

@@ -39,8 +39,7 @@ public class SatisActivityTest extends AppTest {
     public void unpaidTapBuysNothing() throws Exception {
         open();
         activity.binding.kredi3.performClick();
-        Thread.sleep(300);
-        waitUntil(() -> true);
+        settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(10, server("GET", "bakiye").getInt("kredi"));
     }
@@ -61,8 +60,7 @@ public class SatisActivityTest extends AppTest {
         activity.handlePurchase(TestBilling.purchase("GPA.1", "kredi2"));
         waitUntil(() -> shadowOf(activity).getNextStartedActivity() != null);
         activity.handlePurchase(TestBilling.purchase("GPA.1", "kredi2"));
-        Thread.sleep(300);
-        waitUntil(() -> true);
+        settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(110, server("GET", "bakiye").getInt("kredi"));
     }
