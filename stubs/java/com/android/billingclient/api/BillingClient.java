@@ -52,9 +52,10 @@ public class BillingClient {
 
     /** The asked products that the catalogue holds, in the order asked. */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        List<String[]> catalogue = catalogue();
         List<ProductDetails> found = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.productList) {
-            for (String[] row : catalogue()) {
+            for (String[] row : catalogue) {
                 if (row[0].equals(product.productId)) {
                     long micros = Long.parseLong(row[1]);
                     NumberFormat format = NumberFormat.getCurrencyInstance();
