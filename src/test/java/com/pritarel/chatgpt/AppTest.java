@@ -3,6 +3,7 @@ package com.pritarel.chatgpt;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -59,6 +60,11 @@ public abstract class AppTest {
             }
         }
         fail("timed out");
+    }
+
+    /** The class name of the next screen this activity started. */
+    static String nextScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Gives the app's requests time to be answered, then runs what they left on the main looper. */

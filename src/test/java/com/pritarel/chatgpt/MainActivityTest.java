@@ -48,7 +48,7 @@ public class MainActivityTest extends AppTest {
         activity.binding.lnrChatGPTDene.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MesajActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MesajActivity.class.getName(), nextScreen(activity));
     }
 
     @Test
@@ -56,14 +56,14 @@ public class MainActivityTest extends AppTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.mInterstitialAd = null;
         activity.binding.lnrChatGPTDene.performClick();
-        assertEquals(MesajActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MesajActivity.class.getName(), nextScreen(activity));
     }
 
     @Test
     public void premiumRowOpensPurchaseScreen() throws Exception {
         start();
         activity.binding.lnrChatGPTPremium.performClick();
-        assertEquals(SatisActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SatisActivity.class.getName(), nextScreen(activity));
     }
 
     @Test

@@ -63,12 +63,12 @@ public class MesajActivityTest extends AppTest {
         open();
         send("Merhaba");
         waitUntil(() -> activity.mesajlars.size() == 2);
-        assertEquals(SatisActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SatisActivity.class.getName(), nextScreen(activity));
         shadowOf(activity.getMainLooper()).idle();
         View bubble = activity.binding.lvMesajlar.getChildAt(1);
         assertEquals(activity.getString(R.string.kredi_satin_alin), ((TextView) bubble.findViewById(R.id.mesaj)).getText().toString());
         bubble.performClick();
-        assertEquals(SatisActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SatisActivity.class.getName(), nextScreen(activity));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class SatisActivityTest extends AppTest {
         open();
         activity.binding.kredi1.performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(activity));
         assertEquals(50, server("GET", "bakiye").getInt("kredi"));
     }
 
