@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -50,6 +51,7 @@ public class MainActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     RewardedAd mRewardedAd;
     ActivityMainBinding binding;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,12 +81,14 @@ public class MainActivity extends AppCompatActivity {
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         OneSignal.promptForPushNotifications();
-        RequestQueue newRequestQueue = Volley.newRequestQueue(this);
+        this.queue = Volley.newRequestQueue(this);
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
-                MainActivity.this.fcmToken = task.getResult();
+                if (task.isSuccessful()) {
+                    MainActivity.this.fcmToken = task.getResult();
+                }
             }
         });
         final ReviewManager reviewManager = ReviewManagerFactory.create(getApplicationContext());
@@ -148,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         this.binding.lnrChatGPTFreeCredits.setVisibility(8);
-        newRequestQueue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/register?s=" + androidId + "&fcm=" + this.fcmToken, null, new Response.Listener<JSONObject>() {
+        this.queue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/register?s=" + androidId + "&fcm=" + this.fcmToken, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + jSONObject.optInt("kredi"));
@@ -166,6 +170,7 @@ public class MainActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                Toast.makeText(MainActivity.this, R.string.baglanti_hatasi, Toast.LENGTH_LONG).show();
             }
         }));
         RewardedAd.load(this, getString(R.string.admob_rewarded), adRequest, new RewardedAdLoadCallback() {
@@ -249,7 +254,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void CreditsCheck(final Callback cb) {
-        RequestQueue queue = Volley.newRequestQueue(this);
         String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
         queue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
@@ -264,7 +268,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void Credits() {
-        RequestQueue queue = Volley.newRequestQueue(this);
         String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
         queue.add(new JsonObjectRequest(1, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
@@ -274,6 +277,7 @@ public class MainActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Toast.makeText(MainActivity.this, R.string.baglanti_hatasi, Toast.LENGTH_LONG).show();
             }
         }));
     }
@@ -284,7 +288,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        RequestQueue queue = Volley.newRequestQueue(this);
         String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
         queue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/bakiye?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
@@ -296,5 +299,11 @@ public class MainActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
             }
         }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.queue.stop();
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,6 +29,7 @@ public class MesajActivity extends AppCompatActivity {
     ActivityMesajBinding binding;
     ArrayList<Mesaj> mesajlars = new ArrayList<>();
     public boolean yanitBekliyor = false;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +39,7 @@ public class MesajActivity extends AppCompatActivity {
         setContentView((this.binding = ActivityMesajBinding.inflate(inflater)).getRoot());
         this.adapter = new MesajAdapter(this, this.mesajlars);
         this.binding.lvMesajlar.setAdapter(this.adapter);
+        this.queue = Volley.newRequestQueue(this);
         this.binding.geri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,6 +57,12 @@ public class MesajActivity extends AppCompatActivity {
         this.binding.gonder.setEnabled(!this.yanitBekliyor);
         this.binding.lvMesajlar.smoothScrollToPosition(this.mesajlars.size() - 1);
         this.binding.lvMesajlar.setStackFromBottom(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.queue.stop();
     }
 
     @Override
@@ -77,7 +86,6 @@ public class MesajActivity extends AppCompatActivity {
     public void YapayZekayaSor(String mesaj) {
         this.binding.yaziyor.setVisibility(0);
         String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
-        RequestQueue queue = Volley.newRequestQueue(this);
         Log.d("url", BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/?pritarel=" + URLEncoder.encode(mesaj) + "&s=" + ANDROID_ID);
         JsonObjectRequest jsonReq = new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/?pritarel=" + URLEncoder.encode(mesaj) + "&s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
@@ -109,6 +117,10 @@ public class MesajActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                MesajActivity.this.binding.yaziyor.setVisibility(8);
+                MesajActivity.this.yanitBekliyor = false;
+                MesajActivity.this.binding.gonder.setEnabled(!MesajActivity.this.yanitBekliyor);
+                Toast.makeText(MesajActivity.this, R.string.baglanti_hatasi, Toast.LENGTH_LONG).show();
             }
         });
         jsonReq.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));

@@ -153,6 +153,7 @@ public final class R {
         public static final int admob_rewarded = 2131820580;
         public static final int app_name = 2131820582;
         public static final int back = 2131820584;
+        public static final int baglanti_hatasi = 2131820771;
         public static final int chatgpt = 2131820594;
         public static final int chatgpt_ayr_cal_klar_n_dene = 2131820595;
         public static final int chatgpt_yi_dene = 2131820596;

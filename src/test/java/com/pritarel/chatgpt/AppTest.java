@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.android.volley.NetworkDispatcher;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -20,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 /** Starts the server stand-in once (stubs/server, on a loopback port) and gives each test a new device. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    static Process server;
     String deviceId;
 
     @BeforeClass
@@ -38,11 +42,31 @@ public abstract class AppTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+        runServer(port);
+        System.setProperty("chatgpt.api", "http://127.0.0.1:" + port + "/api/");
+    }
+
+    static void runServer(int port) throws Exception {
+        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
                 "stubs/server/ChatServer.java", String.valueOf(port)).redirectErrorStream(true).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        System.setProperty("chatgpt.api", "http://127.0.0.1:" + port + "/api/");
+    }
+
+    /** Runs the steps with the server down, as when the device is offline, then starts it again (with no devices). */
+    static void offline(ThrowingRunnable steps) throws Throwable {
+        server.destroy();
+        server.waitFor();
+        try {
+            steps.run();
+        } finally {
+            runServer(new URL(BuildConfig.API_URL).getPort());
+        }
+    }
+
+    /** How many of Volley's network threads are running. */
+    static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
     }
 
     @Before

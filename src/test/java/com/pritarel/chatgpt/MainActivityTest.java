@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.firebase.messaging.TestMessaging;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTest {
     ActivityController<MainActivity> controller;
@@ -35,11 +38,25 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void startWithoutPushServicesStillRegisters() throws Exception {
+        TestMessaging.setServicesAvailable(false);
+        try {
+            start();
+        } finally {
+            TestMessaging.setServicesAvailable(true);
+        }
+        assertEquals("n", activity.fcmToken);
+    }
+
+    @Test
     public void resumeRefreshesBalance() throws Exception {
+        long running = dispatchers();
         start();
         server("GET", "?pritarel=merhaba");
         controller.pause().resume();
         waitUntil(() -> coin().equals("Krediniz: 9"));
+        controller.pause().stop().destroy();
+        waitUntil(() -> dispatchers() <= running);
     }
 
     @Test
@@ -90,6 +107,17 @@ public class MainActivityTest extends AppTest {
         waitUntil(() -> coin().equals("Krediniz: 15"));
         assertEquals(View.GONE, activity.binding.lnrChatGPTFreeCredits.getVisibility());
         assertEquals(15, server("GET", "bakiye").getInt("kredi"));
+    }
+
+    @Test
+    public void failedRewardGrantIsShown() throws Throwable {
+        start();
+        offline(() -> {
+            activity.binding.lnrChatGPTFreeCredits.performClick();
+            waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        });
+        assertEquals(activity.getString(R.string.baglanti_hatasi), ShadowToast.getTextOfLatestToast());
+        assertEquals("Krediniz: 10", coin());
     }
 
     @Test

@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class MesajActivityTest extends AppTest {
+    ActivityController<MesajActivity> controller;
     MesajActivity activity;
 
     void open() {
-        activity = Robolectric.buildActivity(MesajActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MesajActivity.class).setup();
+        activity = controller.get();
     }
 
     void send(String text) {
@@ -33,6 +37,7 @@ public class MesajActivityTest extends AppTest {
     @Test
     public void messagesAreAnsweredInTurn() throws Exception {
         server("GET", "register");
+        long running = dispatchers();
         open();
         for (String question : new String[] {"Merhaba dünya", "Bugün hava nasıl"}) {
             send(question);
@@ -48,6 +53,20 @@ public class MesajActivityTest extends AppTest {
             assertTrue(bubble(size).startsWith("karsi: \"" + question + "\""));
         }
         assertEquals(8, server("GET", "bakiye").getInt("kredi"));
+        controller.pause().stop().destroy();
+        waitUntil(() -> dispatchers() <= running);
+    }
+
+    @Test
+    public void unansweredMessageLetsUserSendAgain() throws Throwable {
+        server("GET", "register");
+        open();
+        offline(() -> {
+            send("Merhaba");
+            waitUntil(() -> activity.binding.gonder.isEnabled());
+        });
+        assertEquals(View.GONE, activity.binding.yaziyor.getVisibility());
+        assertEquals(activity.getString(R.string.baglanti_hatasi), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

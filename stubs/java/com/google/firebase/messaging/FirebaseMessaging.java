@@ -4,10 +4,13 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.IOException;
 import java.util.UUID;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
+    /** False as on a device without push services, where the token task fails; only tests set it. */
+    static boolean servicesAvailable = true;
     private final String token = UUID.randomUUID().toString();
 
     public static synchronized FirebaseMessaging getInstance() {
@@ -19,6 +22,6 @@ public class FirebaseMessaging {
 
     /** The push token, made once and kept while the app runs. */
     public Task<String> getToken() {
-        return Tasks.forResult(token);
+        return servicesAvailable ? Tasks.forResult(token) : Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
 }
