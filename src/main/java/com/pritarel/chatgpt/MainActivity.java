@@ -14,6 +14,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -82,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         OneSignal.promptForPushNotifications();
         this.queue = Volley.newRequestQueue(this);
-        String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
+        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
@@ -151,8 +152,8 @@ public class MainActivity extends AppCompatActivity {
                 });
             }
         });
-        this.binding.lnrChatGPTFreeCredits.setVisibility(8);
-        this.queue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/register?s=" + androidId + "&fcm=" + this.fcmToken, null, new Response.Listener<JSONObject>() {
+        this.binding.lnrChatGPTFreeCredits.setVisibility(View.GONE);
+        this.queue.add(new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/register?s=" + androidId + "&fcm=" + this.fcmToken, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + jSONObject.optInt("kredi"));
@@ -160,9 +161,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void Result(boolean b) {
                         if (b) {
-                            MainActivity.this.binding.lnrChatGPTFreeCredits.setVisibility(0);
+                            MainActivity.this.binding.lnrChatGPTFreeCredits.setVisibility(View.VISIBLE);
                         } else {
-                            MainActivity.this.binding.lnrChatGPTFreeCredits.setVisibility(8);
+                            MainActivity.this.binding.lnrChatGPTFreeCredits.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -204,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             MainActivity.this.Credits();
-                            MainActivity.this.binding.lnrChatGPTFreeCredits.setVisibility(8);
+                            MainActivity.this.binding.lnrChatGPTFreeCredits.setVisibility(View.GONE);
                             RewardedAd.load(MainActivity.this, MainActivity.this.getString(R.string.admob_rewarded), adRequest, new RewardedAdLoadCallback() {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -236,15 +237,15 @@ public class MainActivity extends AppCompatActivity {
         this.binding.lnrChatGPTDestek.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String supportLink = "https://support.example/chatgpt/destek.php?s=" + Settings.Secure.getString(MainActivity.this.getContentResolver(), "android_id") + "&build=" + BuildConfig.VERSION_NAME + "_" + 17;
+                String supportLink = "https://support.example/chatgpt/destek.php?s=" + Settings.Secure.getString(MainActivity.this.getContentResolver(), Settings.Secure.ANDROID_ID) + "&build=" + BuildConfig.VERSION_NAME + "_" + BuildConfig.VERSION_CODE;
                 MainActivity.this.startActivity(new Intent(MainActivity.this, WebViewActivity.class).putExtra("link", supportLink));
             }
         });
     }
 
     public void composeEmail(String subject) {
-        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
-        Intent intent = new Intent("android.intent.action.SENDTO");
+        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:support@mail.example?subject=" + subject + "&body=User ID: " + ANDROID_ID + "%0D%0ACredits: " + this.binding.coin.getText().toString() + "%0D%0AMessage: "));
         startActivity(intent);
     }
@@ -254,8 +255,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void CreditsCheck(final Callback cb) {
-        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
-        queue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
+        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        queue.add(new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 cb.Result(response.optBoolean("izle"));
@@ -268,8 +269,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void Credits() {
-        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
-        queue.add(new JsonObjectRequest(1, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
+        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        queue.add(new JsonObjectRequest(Request.Method.POST, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/odullu?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + response.optInt("kredi"));
@@ -288,8 +289,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
-        queue.add(new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/bakiye?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
+        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        queue.add(new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/bakiye?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + response.optInt("kredi"));

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -84,13 +85,13 @@ public class MesajActivity extends AppCompatActivity {
     }
 
     public void YapayZekayaSor(String mesaj) {
-        this.binding.yaziyor.setVisibility(0);
-        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), "android_id");
+        this.binding.yaziyor.setVisibility(View.VISIBLE);
+        String ANDROID_ID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("url", BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/?pritarel=" + URLEncoder.encode(mesaj) + "&s=" + ANDROID_ID);
-        JsonObjectRequest jsonReq = new JsonObjectRequest(0, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/?pritarel=" + URLEncoder.encode(mesaj) + "&s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/?pritarel=" + URLEncoder.encode(mesaj) + "&s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                MesajActivity.this.binding.yaziyor.setVisibility(8);
+                MesajActivity.this.binding.yaziyor.setVisibility(View.GONE);
                 MesajActivity mesajActivity = MesajActivity.this;
                 mesajActivity.yanitBekliyor = false;
                 mesajActivity.binding.gonder.setEnabled(!MesajActivity.this.yanitBekliyor);
@@ -117,13 +118,13 @@ public class MesajActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                MesajActivity.this.binding.yaziyor.setVisibility(8);
+                MesajActivity.this.binding.yaziyor.setVisibility(View.GONE);
                 MesajActivity.this.yanitBekliyor = false;
                 MesajActivity.this.binding.gonder.setEnabled(!MesajActivity.this.yanitBekliyor);
                 Toast.makeText(MesajActivity.this, R.string.baglanti_hatasi, Toast.LENGTH_LONG).show();
             }
         });
-        jsonReq.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        jsonReq.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(jsonReq);
     }
 }
