@@ -92,9 +92,8 @@ public class MesajActivity extends AppCompatActivity {
             @Override
             public void onResponse(JSONObject response) {
                 MesajActivity.this.binding.yaziyor.setVisibility(View.GONE);
-                MesajActivity mesajActivity = MesajActivity.this;
-                mesajActivity.yanitBekliyor = false;
-                mesajActivity.binding.gonder.setEnabled(!MesajActivity.this.yanitBekliyor);
+                MesajActivity.this.yanitBekliyor = false;
+                MesajActivity.this.binding.gonder.setEnabled(!MesajActivity.this.yanitBekliyor);
                 // A value of -1 means the user has run out of credits
                 if (response.optInt("c") == -1) {
                     MesajActivity.this.runOnUiThread(new Runnable() {

@@ -35,7 +35,6 @@ public class MesajAdapter extends ArrayAdapter {
 
     public MesajAdapter(Context c, ArrayList<Mesaj> o) {
         super(c, 0, o);
-        new ArrayList<>();
         this.ctx = c;
         this.mesajlars = o;
     }
@@ -60,7 +59,7 @@ public class MesajAdapter extends ArrayAdapter {
                     }
                 });
             }
-            TextView textView = (TextView) convertView.findViewById(R.id.mesaj);
+            TextView textView = convertView.findViewById(R.id.mesaj);
             viewHolder = new ViewHolder(textView);
             convertView.setTag(viewHolder);
         } else {
