@@ -155,12 +155,12 @@ public class MainActivity extends AppCompatActivity {
         this.binding.lnrChatGPTFreeCredits.setVisibility(View.GONE);
         this.queue.add(new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/register?s=" + androidId + "&fcm=" + this.fcmToken, null, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(JSONObject jSONObject) {
-                MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + jSONObject.optInt("kredi"));
+            public void onResponse(JSONObject response) {
+                MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + response.optInt("kredi"));
                 MainActivity.this.CreditsCheck(new Callback() {
                     @Override
-                    public void Result(boolean b) {
-                        if (b) {
+                    public void Result(boolean izle) {
+                        if (izle) {
                             MainActivity.this.binding.lnrChatGPTFreeCredits.setVisibility(View.VISIBLE);
                         } else {
                             MainActivity.this.binding.lnrChatGPTFreeCredits.setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     interface Callback {
-        void Result(boolean z);
+        void Result(boolean izle);
     }
 
     public void CreditsCheck(final Callback cb) {
