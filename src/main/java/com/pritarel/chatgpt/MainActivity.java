@@ -53,6 +53,7 @@ public class MainActivity extends AppCompatActivity {
     RewardedAd mRewardedAd;
     ActivityMainBinding binding;
     RequestQueue queue;
+    boolean kayitBekliyor = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,6 +157,7 @@ public class MainActivity extends AppCompatActivity {
         this.queue.add(new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/register?s=" + androidId + "&fcm=" + this.fcmToken, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                MainActivity.this.kayitBekliyor = false;
                 MainActivity.this.binding.coin.setText(MainActivity.this.getString(R.string.krediniz) + response.optInt("kredi"));
                 MainActivity.this.CreditsCheck(new Callback() {
                     @Override
@@ -171,6 +173,7 @@ public class MainActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                MainActivity.this.kayitBekliyor = false;
                 Toast.makeText(MainActivity.this, R.string.baglanti_hatasi, Toast.LENGTH_LONG).show();
             }
         }));
@@ -289,6 +292,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (this.kayitBekliyor) {
+            return;
+        }
         String ANDROID_ID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         queue.add(new JsonObjectRequest(Request.Method.GET, BuildConfig.API_URL + getApplicationContext().getPackageName() + "/v1/bakiye?s=" + ANDROID_ID, null, new Response.Listener<JSONObject>() {
             @Override
